@@ -35,6 +35,9 @@ public class AdMob {
             if(bannerView != null){
                 bannerView.setVisibility(View.GONE);
             }
+            if(banner != null){
+                banner.setVisibility(View.GONE);
+            }
             return null;
         }
 
@@ -98,6 +101,9 @@ public class AdMob {
                 }
                 bannerView.setBackgroundColor(Color.TRANSPARENT);
                 bannerView.setVisibility(View.VISIBLE);
+                if(banner != null){
+                    banner.setVisibility(View.VISIBLE);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

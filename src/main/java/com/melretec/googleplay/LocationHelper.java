@@ -293,9 +293,11 @@ public class LocationHelper {
 					}
 
 					result = sb.toString();
+					Extension.context.dispatchStatusEventAsync("LOCATION_ADDRESS_FOUND", result);
+					return;
 				}
 				
-				Extension.context.dispatchStatusEventAsync("LOCATION_ADDRESS_FOUND", result);
+				Extension.context.dispatchStatusEventAsync("ADDRESS_NOT_FOUND", "");
 			} 
 			catch (IOException e) 
 			{

@@ -65,4 +65,13 @@ public class AdMobTest {
 		AdView bannerView = (AdView) bannerLayout().getChildAt(0);
 		assertEquals(View.GONE, bannerView.getVisibility());
 	}
+
+	@Test
+	public void hideBannerHidesTheAppBrainBannerAndShowBannerBringsItBack() throws Exception {
+		host.call("AdMob.showBanner", 0, "");
+		host.call("AdMob.hideBanner");
+		assertEquals(View.GONE, bannerLayout().getChildAt(1).getVisibility());
+		host.call("AdMob.showBanner", 0, "");
+		assertEquals(View.VISIBLE, bannerLayout().getChildAt(1).getVisibility());
+	}
 }

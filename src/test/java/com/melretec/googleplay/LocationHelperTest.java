@@ -93,6 +93,8 @@ public class LocationHelperTest {
 		String[] event = host.events(1).get(0);
 		assertEquals("LOCATION_ADDRESS_FOUND", event[0]);
 		assertEquals("10 Bayfront Avenue, Marina Bay Sands Singapore 018956", event[1]);
+		host.call("getAddressFromLocation", -40.0, -30.0);
+		assertEquals("ADDRESS_NOT_FOUND", host.events(2).get(1)[0]);
 	}
 
 	@Test

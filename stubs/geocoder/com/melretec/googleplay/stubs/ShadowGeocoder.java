@@ -29,10 +29,11 @@ public class ShadowGeocoder {
 		return true;
 	}
 
-	/** The places nearest first. */
+	/** The places within a degree, nearest first. */
 	@Implementation
 	protected List<Address> getFromLocation(final double latitude, final double longitude, int maxResults) {
 		List<Address> places = places();
+		places.removeIf(a -> Math.hypot(a.getLatitude() - latitude, a.getLongitude() - longitude) > 1);
 		places.sort(Comparator.comparingDouble((Address a) -> Math.hypot(a.getLatitude() - latitude, a.getLongitude() - longitude)));
 		return places.subList(0, Math.min(maxResults, places.size()));
 	}
