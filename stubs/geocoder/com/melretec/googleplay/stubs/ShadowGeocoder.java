@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.ToDoubleFunction;
 
 @Implements(Geocoder.class)
 public class ShadowGeocoder {
@@ -33,8 +34,9 @@ public class ShadowGeocoder {
 	@Implementation
 	protected List<Address> getFromLocation(final double latitude, final double longitude, int maxResults) {
 		List<Address> places = places();
-		places.removeIf(a -> Math.hypot(a.getLatitude() - latitude, a.getLongitude() - longitude) > 1);
-		places.sort(Comparator.comparingDouble((Address a) -> Math.hypot(a.getLatitude() - latitude, a.getLongitude() - longitude)));
+		ToDoubleFunction<Address> distance = a -> Math.hypot(a.getLatitude() - latitude, a.getLongitude() - longitude);
+		places.removeIf(a -> distance.applyAsDouble(a) > 1);
+		places.sort(Comparator.comparingDouble(distance));
 		return places.subList(0, Math.min(maxResults, places.size()));
 	}
 
