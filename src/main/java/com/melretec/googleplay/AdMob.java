@@ -45,20 +45,20 @@ public class AdMob {
 
     public static class showBanner implements FREFunction {
         @Override
-        public FREObject call(final FREContext cntex, FREObject args[]) {
+        public FREObject call(final FREContext context, FREObject args[]) {
             try {
-                _context = cntex;
+                _context = context;
                 int bannerPosition = args[0].getAsInt();
                 String testDeviceID = args[1].getAsString();
                 if (bannerView == null || !bannerId.equals("ca-app-pub-0000000000000000/0000000000") ) {
                     bannerId = "ca-app-pub-0000000000000000/0000000000";
-                    final Activity acity = cntex.getActivity();
-                    bannerLayout = new RelativeLayout(acity);
+                    final Activity activity = context.getActivity();
+                    bannerLayout = new RelativeLayout(activity);
                     adRequestBuilder = new AdRequest.Builder();
                     if(!testDeviceID.equals("")){
                         adRequestBuilder.addTestDevice(testDeviceID);
                     }
-                    bannerView = new AdView(acity);
+                    bannerView = new AdView(activity);
                     bannerView.setAdSize(AdSize.SMART_BANNER);
                     bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                     if(bannerPosition == 1){
@@ -67,7 +67,7 @@ public class AdMob {
                         bannerLayout.setGravity(Gravity.TOP);
                     }
                     bannerLayout.addView(bannerView);
-                    acity.addContentView(bannerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+                    activity.addContentView(bannerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
                     bannerView.setAdListener(new AdListener(){
                         public void onAdFailedToLoad(int code){
                             try {
